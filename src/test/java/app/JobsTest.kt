@@ -1,0 +1,44 @@
+package app
+
+import android.util.Size
+import androidx.camera.core.f_2.c_2
+import app.camera.DisplayChangeListener
+import app.camera.PreviewHelper
+import app.messaging.MessageDispatcher
+import app.messaging.TokenDispatcher
+import com.google.firebase.messaging.V_2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
+
+@RunWith(RobolectricTestRunner::class)
+class JobsTest {
+    @Test
+    fun dispatchersHandOnMessagesAndTokens() {
+        val seen = mutableListOf<Any?>()
+        MessageDispatcher.getInstance().observeForever { seen += it }
+        TokenDispatcher.getInstance().observeForever { seen += it }
+        val message = V_2()
+        MessageDispatcher.getInstance().dispatchMessage(message)
+        TokenDispatcher.getInstance().dispatchToken("token")
+        assertEquals(listOf(message, "token"), seen)
+    }
+
+    @Test
+    fun displayChangeReappliesAnalysisSize() {
+        val display = ShadowDisplay.getDefaultDisplay()
+        val size = Size(640, 480)
+        val builder = c_2()
+        DisplayChangeListener(true, size, builder, PreviewHelper(display)).onDisplayChanged(0)
+        assertEquals(size, builder.resolution)
+        val helperPath = DisplayChangeListener(false, size, builder, PreviewHelper(display))
+        helperPath.onDisplayChanged(0)
+        assertEquals(Size(480, 640), builder.resolution)
+        shadowOf(display).setRotation(1)
+        helperPath.onDisplayChanged(0)
+        assertEquals(size, builder.resolution)
+    }
+}
