@@ -1,12 +1,14 @@
 package app
 
+import android.os.Bundle
+import android.os.Looper
 import android.util.Size
 import androidx.camera.core.f_2.c_2
 import app.camera.DisplayChangeListener
 import app.camera.PreviewHelper
 import app.messaging.MessageDispatcher
 import app.messaging.TokenDispatcher
-import com.google.firebase.messaging.V_2
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +23,10 @@ class JobsTest {
         val seen = mutableListOf<Any?>()
         MessageDispatcher.getInstance().observeForever { seen += it }
         TokenDispatcher.getInstance().observeForever { seen += it }
-        val message = V_2()
+        val message = RemoteMessage(Bundle())
         MessageDispatcher.getInstance().dispatchMessage(message)
         TokenDispatcher.getInstance().dispatchToken("token")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(message, "token"), seen)
     }
 

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LiveData;
 
-import com.google.firebase.messaging.V_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-public class MessageDispatcher extends q_2 {
+public class MessageDispatcher extends LiveData<RemoteMessage> {
 
   private static MessageDispatcher instance;
 
@@ -19,8 +19,8 @@ public class MessageDispatcher extends q_2 {
     return instance;
   }
 
-  public void dispatchMessage(V_2 message) {
-    super.l(message);
+  public void dispatchMessage(RemoteMessage message) {
+    super.postValue(message);
   }
 
 }

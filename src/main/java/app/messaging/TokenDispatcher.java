@@ -1,8 +1,8 @@
 package app.messaging;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LiveData;
 
-public class TokenDispatcher extends q_2 {
+public class TokenDispatcher extends LiveData<String> {
 
   private static TokenDispatcher instance;
 
@@ -18,7 +18,7 @@ public class TokenDispatcher extends q_2 {
   }
 
   public void dispatchToken(String token) {
-    super.l(token);
+    super.postValue(token);
   }
 
 }
