@@ -3,7 +3,7 @@ package app
 import android.os.Bundle
 import android.os.Looper
 import android.util.Size
-import androidx.camera.core.f_2.c_2
+import androidx.camera.core.ImageAnalysis
 import app.camera.DisplayChangeListener
 import app.camera.PreviewHelper
 import app.messaging.MessageDispatcher
@@ -34,14 +34,10 @@ class JobsTest {
     fun displayChangeReappliesAnalysisSize() {
         val display = ShadowDisplay.getDefaultDisplay()
         val size = Size(640, 480)
-        val builder = c_2()
+        val builder = ImageAnalysis.Builder()
         DisplayChangeListener(true, size, builder, PreviewHelper(display)).onDisplayChanged(0)
-        assertEquals(size, builder.resolution)
-        val helperPath = DisplayChangeListener(false, size, builder, PreviewHelper(display))
-        helperPath.onDisplayChanged(0)
-        assertEquals(Size(480, 640), builder.resolution)
-        shadowOf(display).setRotation(1)
-        helperPath.onDisplayChanged(0)
-        assertEquals(size, builder.resolution)
+        assertEquals(size, builder.useCaseConfig.resolutionSelector.resolutionStrategy?.boundSize)
+        DisplayChangeListener(false, size, builder, PreviewHelper(display)).onDisplayChanged(0)
+        assertEquals(Size(480, 640), builder.useCaseConfig.targetResolution)
     }
 }

@@ -2,33 +2,33 @@ package app.camera
 
 import android.hardware.display.DisplayManager
 import android.util.Size
-import androidx.camera.core.f_2.c_2
-import config.SessionConfig
-import config.SizeOption
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.resolutionselector.ResolutionSelector
+import androidx.camera.core.resolutionselector.ResolutionStrategy
 
 /**
  * Re-applies the image analysis resolution whenever a display changes, either through a
- * freshly built [SessionConfig] or through a size resolved by [PreviewHelper].
+ * freshly built [ResolutionSelector] or through a size resolved by [PreviewHelper].
  */
 class DisplayChangeListener(
-    private val isSessionConfigPath: Boolean,
+    private val isResolutionSelectorPath: Boolean,
     private val imageAnalysisResolution: Size,
-    private val imageAnalysisUSe: c_2,
+    private val imageAnalysisBuilder: ImageAnalysis.Builder,
     private val previewHelper: PreviewHelper,
 ) : DisplayManager.DisplayListener {
     /**
      * Runs on every display change whatever displayId is; the branch taken is fixed at
-     * construction by isSessionConfigPath.
+     * construction by isResolutionSelectorPath.
      */
     override fun onDisplayChanged(displayId: Int) {
-        if (isSessionConfigPath) {
-            val analysisBuilder = SessionConfig.Builder()
-            analysisBuilder.addOption(SizeOption(imageAnalysisResolution, 1))
+        if (isResolutionSelectorPath) {
+            val analysisBuilder = ResolutionSelector.Builder()
+            analysisBuilder.setResolutionStrategy(ResolutionStrategy(imageAnalysisResolution, ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
             val analysisConfig = analysisBuilder.build()
-            imageAnalysisUSe.j(analysisConfig).c()
+            imageAnalysisBuilder.setResolutionSelector(analysisConfig).build()
         } else {
             // The size is resolved again on each change rather than cached at construction.
-            imageAnalysisUSe.o(PreviewHelper.resolveSize(previewHelper, imageAnalysisResolution))
+            imageAnalysisBuilder.setTargetResolution(PreviewHelper.resolveSize(previewHelper, imageAnalysisResolution))
         }
     }
 
