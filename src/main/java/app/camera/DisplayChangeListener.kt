@@ -22,10 +22,10 @@ class DisplayChangeListener(
      */
     override fun onDisplayChanged(displayId: Int) {
         if (isResolutionSelectorPath) {
-            val analysisBuilder = ResolutionSelector.Builder()
-            analysisBuilder.setResolutionStrategy(ResolutionStrategy(imageAnalysisResolution, ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
-            val analysisConfig = analysisBuilder.build()
-            imageAnalysisBuilder.setResolutionSelector(analysisConfig).build()
+            val selector = ResolutionSelector.Builder()
+                .setResolutionStrategy(ResolutionStrategy(imageAnalysisResolution, ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
+                .build()
+            imageAnalysisBuilder.setResolutionSelector(selector).build()
         } else {
             // The size is resolved again on each change rather than cached at construction.
             imageAnalysisBuilder.setTargetResolution(PreviewHelper.resolveSize(previewHelper, imageAnalysisResolution))
